@@ -66,6 +66,8 @@ public class FtInfo extends Applet {
 			return false;
 		} catch (Exception e) {
 			return false;
+		} catch (Error e) {
+			return false;
 		}
 	}
 
