@@ -92,17 +92,15 @@ public class FtInfo extends Applet {
 						return res;
 				} else {
 					// Check if the domain that we got running is an extension or a test
-					Object os[] = { htmlDomain, "Html" };
-					Class class1 = htmlDomain.getClass();
-					Class class2 = String.class;
-					Class aclass[] = { class1, class2 };
+					Object args[] = { htmlDomain, "Html" };
+					Class argTypes[] = { htmlDomain.getClass(), String.class };
 					Bootstrap boot = Bootstrap.getBootstrap();
 					if (boot != null) {
 						Class tc = boot.loadClass("com.rational.test.ft.sys.TestContext");
 						if (tc != null) {
-							if ( ((Boolean)BootstrapReflection.invokeStaticMethod("isDomainSupported", tc, os, aclass)).booleanValue() ) {
-								os[1] = tcRef;
-								return (String)BootstrapReflection.invokeStaticMethod("getHtmlImplNameForTcRef", tc, os, aclass);
+							if ( ((Boolean)BootstrapReflection.invokeStaticMethod("isDomainSupported", tc, args, argTypes)).booleanValue() ) {
+								args[1] = tcRef;
+								return (String)BootstrapReflection.invokeStaticMethod("getHtmlImplNameForTcRef", tc, args, argTypes);
 							}
 						}
 					}
