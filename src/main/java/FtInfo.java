@@ -33,9 +33,9 @@ public class FtInfo extends Applet {
 					}
 					// Check if the Extension is running
 					// Get the context of the current process
-					Integer pidinteger = (Integer)BootstrapReflection.invokeStaticMethod("getParentProcessIdAsInteger", tc);
+					Integer pid = (Integer)BootstrapReflection.invokeStaticMethod("getParentProcessIdAsInteger", tc);
 					// Get the TCRef that belongs to this process
-					return BootstrapReflection.invokeStaticMethod("getTcRefMatchingPid", tc, new Object[] { pidinteger, Boolean.TRUE }, new Class[] { Integer.class, Boolean.TYPE });
+					return BootstrapReflection.invokeStaticMethod("getTcRefMatchingPid", tc, new Object[] { pid, Boolean.TRUE }, new Class[] { Integer.class, Boolean.TYPE });
 				}
 			}
 		} catch(Exception e) {
