@@ -117,8 +117,8 @@ public class FtInfo extends Applet {
 	static Class classForName(String s) {
 		try {
 			return Class.forName(s);
-		} catch(ClassNotFoundException classnotfoundexception) {
-			throw new NoClassDefFoundError(classnotfoundexception.getMessage());
+		} catch(ClassNotFoundException e) {
+			throw new NoClassDefFoundError(e.getMessage());
 		}
 	}
 }
